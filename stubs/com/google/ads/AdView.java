@@ -31,6 +31,11 @@ public class AdView extends View implements Ad {
 		}, 500);
 	}
 
+	/** Releases the view: a pending load no longer reports to its listener. */
+	public void destroy() {
+		listener = null;
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		float density = getResources().getDisplayMetrics().density;

@@ -47,6 +47,7 @@ public class Ads {
 	 * Each call builds a fresh AdView and replaces whatever the layout held.
 	 */
 	private void googleAd() {
+		if(adView != null) adView.destroy();
 		adView = new AdView((Activity)context, AdSize.BANNER, adUnitId);
 		adLayout.removeAllViews();
 		adLayout.addView(adView);
